@@ -1,0 +1,7 @@
+package net.mcreator.modbyme;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("modbyme")
+public class ModbymeMod {
+}

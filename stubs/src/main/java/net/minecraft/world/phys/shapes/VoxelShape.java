@@ -1,0 +1,5 @@
+// Game stand-in.
+package net.minecraft.world.phys.shapes;
+
+public record VoxelShape(boolean m_83281_) {
+}
