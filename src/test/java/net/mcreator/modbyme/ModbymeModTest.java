@@ -98,6 +98,7 @@ public class ModbymeModTest {
 		client.entities.add(player);
 		WormholeEffectStartedapplied1Procedure.execute(client, 3, 64, 4);
 		assertAt(player, nether, 3, 64, 4, 10, 30);
+		player.respawnAngle = 45;
 		drink(player, "wormhole");
 		assertAt(player, overworld, 0.5, 64, 0.5, 0, 30);
 	}
