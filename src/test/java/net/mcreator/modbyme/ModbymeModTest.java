@@ -133,6 +133,7 @@ public class ModbymeModTest {
 	public void hormwoleSendsToAnotherPlayer() {
 		ServerPlayer target = join(nether);
 		target.m_8999_(nether, 7, 33, 9, 45, -10);
+		drink(target, "hormwole");
 		ServerPlayer player = join(overworld);
 		drink(player, "hormwole");
 		assertAt(player, nether, 7, 33, 9, 45, -10);

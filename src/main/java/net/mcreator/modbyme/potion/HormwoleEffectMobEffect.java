@@ -38,9 +38,8 @@ public class HormwoleEffectMobEffect extends MobEffect {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		// The procedure takes no arguments and picks its own player from the server, not this
-		// entity.
-		HormwoleEffectEffectStartedappliedProcedure.execute();
+		// The procedure moves this entity when it is an online player.
+		HormwoleEffectEffectStartedappliedProcedure.execute(entity);
 	}
 
 	@Override

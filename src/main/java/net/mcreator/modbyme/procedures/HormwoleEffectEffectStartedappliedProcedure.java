@@ -10,18 +10,18 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.fmllegacy.server.ServerLifecycleHooks;
 
 public class HormwoleEffectEffectStartedappliedProcedure {
-	public static void execute() {
+	public static void execute(LivingEntity affected) {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 		// There is nothing to do when no server is running.
 		if (server == null) return;
 
-		// Only the first listed player whose HORMWOLE_EFFECT lookup is non-null is handled per
-		// call, because the break below ends the scan.
+		// Only the player that gained the effect is handled.
 		for (ServerPlayer entity : server.m_6846_().m_11314_()) {
-			if (entity.m_21124_(ModbymeModMobEffects.HORMWOLE_EFFECT) == null) continue;
+			if (entity != affected || entity.m_21124_(ModbymeModMobEffects.HORMWOLE_EFFECT) == null) continue;
 
 			List<ServerPlayer> otherPlayers = new ArrayList<>();
 			for (ServerPlayer p : server.m_6846_().m_11314_()) {
