@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import net.mcreator.modbyme.procedures.WormholeEffectStartedapplied1Procedure;
+import net.mcreator.modbyme.procedures.WormholeEffectEffectStartedappliedProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -96,7 +96,7 @@ public class ModbymeModTest {
 		ServerPlayer player = join(nether);
 		Level client = new Level(nether.m_6042_(), p -> BlockState.AIR, true);
 		client.entities.add(player);
-		WormholeEffectStartedapplied1Procedure.execute(client, 3, 64, 4);
+		WormholeEffectEffectStartedappliedProcedure.execute(client, 3, 64, 4);
 		assertAt(player, nether, 3, 64, 4, 10, 30);
 		player.respawnAngle = 45;
 		drink(player, "wormhole");

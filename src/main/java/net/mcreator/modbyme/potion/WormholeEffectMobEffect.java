@@ -4,7 +4,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.function.Consumer;
 
-import net.mcreator.modbyme.procedures.WormholeEffectStartedapplied1Procedure;
+import net.mcreator.modbyme.procedures.WormholeEffectEffectStartedappliedProcedure;
 import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.client.gui.screens.inventory.EffectRenderingInventoryScreen;
 import net.minecraft.world.effect.MobEffect;
@@ -39,7 +39,7 @@ public class WormholeEffectMobEffect extends MobEffect {
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
 		// The procedure moves the first server player found around this position.
-		WormholeEffectStartedapplied1Procedure.execute(world, x, y, z);
+		WormholeEffectEffectStartedappliedProcedure.execute(world, x, y, z);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 
-public class WormholeEffectStartedapplied1Procedure {
+public class WormholeEffectEffectStartedappliedProcedure {
 	public static void execute(Level world, double x, double y, double z) {
 		if (world.m_5776_()) return;
 		
