@@ -25,13 +25,11 @@ public class WormholeEffectEffectStartedappliedProcedure {
 			}
 			BlockPos spawnPos = entity.m_8961_();
 			float respawnAngle = entity.m_8962_();
-			boolean isSpawnForced = entity.m_8964_();
 
 			// Without a stored spawn position, spawnWorld.m_8900_() is used with angle 0.
 			if (spawnPos == null) {
 				spawnPos = spawnWorld.m_8900_();
 				respawnAngle = 0;
-				isSpawnForced = false;
 			}
 
 			if (spawnPos != null) {

@@ -11,7 +11,6 @@ public class ServerPlayer extends LivingEntity {
 	public String respawnDimension = Level.OVERWORLD;
 	public BlockPos respawnPosition;
 	public float respawnAngle;
-	public boolean respawnForced;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, double x, double y, double z) {
 		super(level, x, y, z);
@@ -29,10 +28,6 @@ public class ServerPlayer extends LivingEntity {
 
 	public float m_8962_() {
 		return respawnAngle;
-	}
-
-	public boolean m_8964_() {
-		return respawnForced;
 	}
 
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yaw, float pitch) {
